@@ -24,18 +24,16 @@ public final class TradeFileNetworkingFabric {
         // Receivers run off the server thread; execute moves the work onto it, where game and
         // prompt state are handled.
         ServerPlayNetworking.registerGlobalReceiver(TradeFilePayloads.TradeFileSelectedPayload.TYPE, (payload, context) -> context.server().execute(() -> {
-            ServerPlayer contextPlayer = context.player();
             // The pattern match also skips a null context player.
-            if (contextPlayer instanceof ServerPlayer player) {
+            if (context.player() instanceof ServerPlayer player) {
                 TradeFilePromptManager.handleFileSelected(player, payload.villagerId(), payload.fileName());
             }
         }));
 
         ServerPlayNetworking.registerGlobalReceiver(TradeFilePayloads.TradeFileLoadCancelledPayload.TYPE, (payload, context) -> context.server().execute(() -> {
-            ServerPlayer contextPlayer = context.player();
             // A cancel with no pending prompt is dropped silently, so stale or repeated cancels
             // produce no message.
-            if (contextPlayer instanceof ServerPlayer player && TradeFilePromptManager.hasPending(player)) {
+            if (context.player() instanceof ServerPlayer player && TradeFilePromptManager.hasPending(player)) {
                 TradeFilePromptManager.cancel(player);
                 player.sendSystemMessage(Component.literal(LanguageManager.tr("trades.files.msg.cancelled")), false);
             }
